@@ -1,0 +1,36 @@
+import java.util.ArrayList;
+
+public class Elevator extends Thread {
+
+    int id;
+    private ArrayList<Entry> requests = new ArrayList<>();
+
+    /**
+     * Creates one Entry per floor at indexes 0 to FloorNum - 1. addRequest uses the from floor
+     * directly as that index.
+     */
+    public Elevator(int id, int FloorNum) {
+        this.id = id;
+        for (int i = 0; i < FloorNum; i++) {
+            requests.add(i, new Entry(FloorNum));
+        }
+    }
+
+    public void addRequest(Integer from, Integer to, Integer id) {
+        requests.get(from).addPassenger(to, id);
+        System.out.println(this.requests);
+    }
+
+    @Override
+    public void run() {
+        System.out.println(this.id + " is Running");
+        try {
+            // Sleeps in a loop. An interrupt ends it, rethrown unchecked.
+            while (true) {
+                sleep(10000000);
+            }
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -6,8 +6,8 @@ public class Elevator extends Thread {
     private ArrayList<Entry> requests = new ArrayList<>();
 
     /**
-     * Creates one Entry per floor at indexes 0 to FloorNum - 1. addRequest uses the from floor
-     * directly as that index.
+     * Creates one Entry per floor at indexes 0 to FloorNum - 1. addRequest files floor f at index
+     * f - 1.
      */
     public Elevator(int id, int FloorNum) {
         this.id = id;
@@ -17,7 +17,7 @@ public class Elevator extends Thread {
     }
 
     public void addRequest(Integer from, Integer to, Integer id) {
-        requests.get(from).addPassenger(to, id);
+        requests.get(from - 1).addPassenger(to, id);
         System.out.println(this.requests);
     }
 

@@ -29,13 +29,14 @@ public class Distributor {
 
     /**
      * Reads requests until the input returns null, which marks the end of input; only then is the
-     * input closed and the loop left.
+     * input closed, the elevators stopped and the loop left.
      */
     public void start() throws Exception {
         while (true) {
             PersonRequest request = elevatorInput.nextPersonRequest();
             if (request == null) {
                 elevatorInput.close();
+                elevatorPool.shutdownNow();
                 break;
             } else {
                 distribute(request);

@@ -35,6 +35,13 @@ public class MainTest {
         for (int i = 1; i <= 6; i++) {
             assertTrue(out, out.contains(i + " is Running"));
         }
+        // At end of input the elevator threads end too.
+        for (int t = 0; t < 50 && Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(th -> th.getName().startsWith("pool-")); t++) {
+            Thread.sleep(100);
+        }
+        assertTrue(Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(th -> th.getName().startsWith("pool-")));
     }
 
     @Test(timeout = 20000)

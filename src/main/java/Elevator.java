@@ -6,13 +6,13 @@ public class Elevator extends Thread {
     private ArrayList<Entry> requests = new ArrayList<>();
 
     /**
-     * Creates one Entry per floor at indexes 0 to FloorNum - 1. addRequest files floor f at index
+     * Creates one Entry per floor at indexes 0 to floorNum - 1. addRequest files floor f at index
      * f - 1.
      */
-    public Elevator(int id, int FloorNum) {
+    public Elevator(int id, int floorNum) {
         this.id = id;
-        for (int i = 0; i < FloorNum; i++) {
-            requests.add(i, new Entry(FloorNum));
+        for (int i = 0; i < floorNum; i++) {
+            requests.add(i, new Entry(floorNum));
         }
     }
 

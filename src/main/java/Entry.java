@@ -7,8 +7,8 @@ public class Entry {
     /**
      * Holds one list of passenger ids per destination floor, floor f at index f - 1.
      */
-    public Entry(int FloorNum) {
-        for (int i = 0; i < FloorNum; i++) {
+    public Entry(int floorNum) {
+        for (int i = 0; i < floorNum; i++) {
             passengers.add(new ArrayList<>());
         }
     }

@@ -6,12 +6,12 @@ public class Main {
      * Six elevators serve eleven floors, and the Distributor gives each elevator its own pool
      * thread.
      */
-    private static final int ELEVATOR = 6;
-    private static final int FLOOR = 11;
+    private static final int ELEVATOR_NUM = 6;
+    private static final int FLOOR_NUM = 11;
 
     public static void main(String[] args) throws Exception {
         ElevatorInput elevatorInput = new ElevatorInput(System.in);
-        Distributor distributor = new Distributor(ELEVATOR, FLOOR, elevatorInput);
+        Distributor distributor = new Distributor(ELEVATOR_NUM, FLOOR_NUM, elevatorInput);
         distributor.start();
     }
 }

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -36,12 +37,15 @@ public class MainTest {
             assertTrue(out, out.contains(i + " is Running"));
         }
         // At end of input the elevator threads end too.
-        for (int t = 0; t < 50 && Thread.getAllStackTraces().keySet().stream()
-                .anyMatch(th -> th.getName().startsWith("pool-")); t++) {
+        for (int t = 0; t < 50 && poolAlive(); t++) {
             Thread.sleep(100);
         }
-        assertTrue(Thread.getAllStackTraces().keySet().stream()
-                .noneMatch(th -> th.getName().startsWith("pool-")));
+        assertFalse(poolAlive());
+    }
+
+    private static boolean poolAlive() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(th -> th.getName().startsWith("pool-"));
     }
 
     @Test(timeout = 20000)
